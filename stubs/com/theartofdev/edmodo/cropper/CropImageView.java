@@ -125,24 +125,23 @@ public class CropImageView extends ImageView {
 
     /** Crops the turned picture and hands the result to the listener on the main thread. */
     public void getCroppedImageAsync() {
-        CropResult result;
-        if (bitmap == null) {
-            result = new CropResult(null, new IllegalStateException("No picture to crop"));
-        } else {
-            Matrix matrix = new Matrix();
-            matrix.postRotate(degrees);
-            Bitmap turned = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-            int width = turned.getWidth(), height = turned.getHeight();
-            if (fixedAspectRatio) {
-                width = Math.min(width, height * ratioX / ratioY);
-                height = Math.min(height, width * ratioY / ratioX);
-            }
-            result = new CropResult(Bitmap.createBitmap(turned, (turned.getWidth() - width) / 2,
-                    (turned.getHeight() - height) / 2, width, height), null);
-        }
-        CropResult cropResult = result;
+        CropResult result = crop();
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (onCropImageCompleteListener != null) onCropImageCompleteListener.onCropImageComplete(this, cropResult);
+            if (onCropImageCompleteListener != null) onCropImageCompleteListener.onCropImageComplete(this, result);
         });
+    }
+
+    private CropResult crop() {
+        if (bitmap == null) return new CropResult(null, new IllegalStateException("No picture to crop"));
+        Matrix matrix = new Matrix();
+        matrix.postRotate(degrees);
+        Bitmap turned = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        int width = turned.getWidth(), height = turned.getHeight();
+        if (fixedAspectRatio) {
+            width = Math.min(width, height * ratioX / ratioY);
+            height = Math.min(height, width * ratioY / ratioX);
+        }
+        return new CropResult(Bitmap.createBitmap(turned, (turned.getWidth() - width) / 2,
+                (turned.getHeight() - height) / 2, width, height), null);
     }
 }

@@ -12,7 +12,7 @@ public class NumericSort {
             char c1 = s1.charAt(i), c2 = s2.charAt(j);
             if (Character.isDigit(c1) && Character.isDigit(c2)) {
                 int end1 = digitsEnd(s1, i), end2 = digitsEnd(s2, j);
-                int result = compareDigits(s1.substring(i, end1), s2.substring(j, end2));
+                int result = compareDigits(s1, i, end1, s2, j, end2);
                 if (result != 0) return result;
                 i = end1;
                 j = end2;
@@ -31,10 +31,19 @@ public class NumericSort {
     }
 
     /** Compares two digit runs by value, without limit on their length. */
-    private static int compareDigits(String d1, String d2) {
-        d1 = d1.replaceFirst("^0+(?=.)", "");
-        d2 = d2.replaceFirst("^0+(?=.)", "");
-        if (d1.length() != d2.length()) return d1.length() - d2.length();
-        return d1.compareTo(d2);
+    private static int compareDigits(String s1, int start1, int end1, String s2, int start2, int end2) {
+        start1 = skipZeros(s1, start1, end1);
+        start2 = skipZeros(s2, start2, end2);
+        if (end1 - start1 != end2 - start2) return (end1 - start1) - (end2 - start2);
+        for (; start1 < end1; start1++, start2++) {
+            if (s1.charAt(start1) != s2.charAt(start2)) return s1.charAt(start1) - s2.charAt(start2);
+        }
+        return 0;
+    }
+
+    /** Skips leading zeros, keeping the run's last digit. */
+    private static int skipZeros(String s, int start, int end) {
+        while (start < end - 1 && s.charAt(start) == '0') start++;
+        return start;
     }
 }
