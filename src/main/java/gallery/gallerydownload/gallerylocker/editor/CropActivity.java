@@ -252,7 +252,11 @@ public class CropActivity extends e implements CropImageView.OnSetImageUriComple
     class FlipClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            // Each tap mirrors the current bitmap, so two taps undo each other.
+            // Each tap mirrors the current bitmap, so two taps undo each other. Before the
+            // picture has loaded, or when its load failed, there is nothing to mirror.
+            if (bitmap == null) {
+                return;
+            }
             bitmap = flipBitmap(bitmap);
             cropView.setImageBitmap(bitmap);
         }

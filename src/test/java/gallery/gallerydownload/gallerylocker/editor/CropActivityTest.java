@@ -78,8 +78,9 @@ public class CropActivityTest {
     }
 
     @Test
-    public void cropWithNoPictureShowsError() throws Exception {
+    public void flipAndCropWithNoPictureShowsError() throws Exception {
         CropActivity activity = start(new File(folder.getRoot(), "missing.png"));
+        activity.findViewById(R.id.flipImage).performClick();
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.menu_done));
         shadowOf(Looper.getMainLooper()).idle();
 
