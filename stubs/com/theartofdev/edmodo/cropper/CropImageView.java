@@ -54,11 +54,7 @@ public class CropImageView extends ImageView {
     private int degrees;
     private boolean fixedAspectRatio;
     private int ratioX = 1, ratioY = 1;
-    private boolean autoZoomEnabled;
-    private boolean showCropOverlay;
-    private Guidelines guidelines;
     private CropShape cropShape = CropShape.RECTANGLE;
-    private OnSetImageUriCompleteListener onSetImageUriCompleteListener;
     private OnCropImageCompleteListener onCropImageCompleteListener;
 
     public CropImageView(Context context, AttributeSet attrs) {
@@ -85,16 +81,14 @@ public class CropImageView extends ImageView {
         this.ratioY = ratioY;
     }
 
+    /** This stand-in neither zooms nor draws a crop overlay, so the next three take no effect. */
     public void setAutoZoomEnabled(boolean autoZoomEnabled) {
-        this.autoZoomEnabled = autoZoomEnabled;
     }
 
     public void setShowCropOverlay(boolean showCropOverlay) {
-        this.showCropOverlay = showCropOverlay;
     }
 
     public void setGuidelines(Guidelines guidelines) {
-        this.guidelines = guidelines;
     }
 
     public void setCropShape(CropShape cropShape) {
@@ -105,8 +99,8 @@ public class CropImageView extends ImageView {
         return cropShape;
     }
 
+    /** This stand-in loads no URI, so it never calls this listener. */
     public void setOnSetImageUriCompleteListener(OnSetImageUriCompleteListener listener) {
-        onSetImageUriCompleteListener = listener;
     }
 
     public void setOnCropImageCompleteListener(OnCropImageCompleteListener listener) {
