@@ -8,7 +8,7 @@ import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -42,7 +42,7 @@ import me.angrybyte.numberpicker.view.ActualNumberPicker;
  * This screen returns its result through EditorConstants.resultBitmap, not through the result
  * intent. Callers read that field after RESULT_OK.
  */
-public class CropActivity extends e implements CropImageView.OnSetImageUriCompleteListener,
+public class CropActivity extends AppCompatActivity implements CropImageView.OnSetImageUriCompleteListener,
         CropImageView.OnCropImageCompleteListener, me.angrybyte.numberpicker.a.a_2 {
 
     private Activity activity = this;
@@ -80,10 +80,10 @@ public class CropActivity extends e implements CropImageView.OnSetImageUriComple
 
     private void setupToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().b(true);
-        g().a(R.drawable.selector_btn_back);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.selector_btn_back);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         TextView title = (TextView) toolbar.findViewById(R.id.txtToolbarTitle);
         title.setText("Crop Image");
