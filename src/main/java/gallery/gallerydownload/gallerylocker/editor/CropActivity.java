@@ -8,6 +8,7 @@ import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -135,11 +136,11 @@ public class CropActivity extends AppCompatActivity implements CropImageView.OnS
         // A load error shows the sdcard_error message. Its Ok choice runs DismissListener, which
         // closes the screen.
         if (error != null) {
-            android.support.v7.app.d.a_2 alertDialog = new android.support.v7.app.d.a_2(activity);
-            alertDialog.b(getResources().getString(R.string.sdcard_error));
-            alertDialog.a("Ok", new DismissListener());
-            alertDialog.a(false);
-            alertDialog.c();
+            AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
+            alertDialog.setMessage(getResources().getString(R.string.sdcard_error));
+            alertDialog.setPositiveButton("Ok", new DismissListener());
+            alertDialog.setCancelable(false);
+            alertDialog.show();
         }
 
     }
