@@ -8,6 +8,7 @@ import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
@@ -182,7 +183,7 @@ public class CropActivity extends AppCompatActivity implements CropImageView.OnS
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // setStatusBarColor exists only from API 21, so older devices keep the default bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            window.setStatusBarColor(android.support.v4.a.a_2.c(activity, R.color.black));
+            window.setStatusBarColor(ContextCompat.getColor(activity, R.color.black));
         }
 
         Bundle bundle = getIntent().getExtras();
@@ -304,17 +305,17 @@ public class CropActivity extends AppCompatActivity implements CropImageView.OnS
             // Both branches set a colour on every bind, because recycled holders would otherwise
             // keep a stale highlight.
             if (selectedIndex.equals("")) {
-                holder.imageView.setColorFilter(android.support.v4.a.a_2.c(getApplicationContext(), EditorConstants.colorNormal));
-                holder.textView.setTextColor(android.support.v4.a.a_2.c(getApplicationContext(), EditorConstants.colorNormal));
+                holder.imageView.setColorFilter(ContextCompat.getColor(getApplicationContext(), EditorConstants.colorNormal));
+                holder.textView.setTextColor(ContextCompat.getColor(getApplicationContext(), EditorConstants.colorNormal));
             } else {
                 // selectedIndex is always either "" or a number written from a position, so
                 // parseInt does not fail.
                 if (position == Integer.parseInt(selectedIndex)) {
-                    holder.imageView.setColorFilter(android.support.v4.a.a_2.c(getApplicationContext(), EditorConstants.colorSelected));
-                    holder.textView.setTextColor(android.support.v4.a.a_2.c(getApplicationContext(), EditorConstants.colorSelected));
+                    holder.imageView.setColorFilter(ContextCompat.getColor(getApplicationContext(), EditorConstants.colorSelected));
+                    holder.textView.setTextColor(ContextCompat.getColor(getApplicationContext(), EditorConstants.colorSelected));
                 } else {
-                    holder.imageView.setColorFilter(android.support.v4.a.a_2.c(getApplicationContext(), EditorConstants.colorNormal));
-                    holder.textView.setTextColor(android.support.v4.a.a_2.c(getApplicationContext(), EditorConstants.colorNormal));
+                    holder.imageView.setColorFilter(ContextCompat.getColor(getApplicationContext(), EditorConstants.colorNormal));
+                    holder.textView.setTextColor(ContextCompat.getColor(getApplicationContext(), EditorConstants.colorNormal));
                 }
             }
 
