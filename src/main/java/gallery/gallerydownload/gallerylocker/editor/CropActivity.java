@@ -26,8 +26,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.c.a.c_2;
-import com.c.a.g.a.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import gallery.gallerydownload.gallerylocker.R;
@@ -202,9 +203,9 @@ public class CropActivity extends AppCompatActivity implements CropImageView.OnS
 
         // The image arrives asynchronously. Until the callback runs, bitmap is null and the crop
         // view is empty.
-        c_2.a(activity).f().a(imageFile).a(new f<Bitmap>(900, 900) {
+        Glide.with(activity).asBitmap().load(imageFile).into(new SimpleTarget<Bitmap>(900, 900) {
             @Override
-            public void a(Bitmap bitmap, com.c.a.g.b.b_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 CropActivity.this.bitmap = bitmap;
                 cropView.setImageBitmap(CropActivity.this.bitmap);
             }
