@@ -82,22 +82,22 @@ public class CropActivity extends AppCompatActivity implements CropImageView.OnS
     }
 
     private void setupToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.selector_btn_back);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        TextView title = (TextView) toolbar.findViewById(R.id.txtToolbarTitle);
+        TextView title = toolbar.findViewById(R.id.txtToolbarTitle);
         title.setText("Crop Image");
     }
 
     private void setupViews() {
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerViewCrop);
+        recyclerView = findViewById(R.id.recyclerViewCrop);
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
-        cropView = (CropImageView) findViewById(R.id.cropImageView);
+        cropView = findViewById(R.id.cropImageView);
         cropView.setScaleType(CropImageView.ScaleType.CENTER_INSIDE);
         cropView.setFixedAspectRatio(false);
         cropView.setAutoZoomEnabled(false);
@@ -107,10 +107,10 @@ public class CropActivity extends AppCompatActivity implements CropImageView.OnS
         cropView.setOnSetImageUriCompleteListener(this);
         cropView.setOnCropImageCompleteListener(this);
 
-        flipButton = (LinearLayout) findViewById(R.id.flipImage);
-        rotateButton = (LinearLayout) findViewById(R.id.rotateImage);
+        flipButton = findViewById(R.id.flipImage);
+        rotateButton = findViewById(R.id.rotateImage);
 
-        numberPicker = (ActualNumberPicker) findViewById(R.id.angleImage);
+        numberPicker = findViewById(R.id.angleImage);
         numberPicker.setListener(this);
     }
 
@@ -355,9 +355,9 @@ public class CropActivity extends AppCompatActivity implements CropImageView.OnS
             public CropItemViewHolder(View itemView) {
                 super(itemView);
                 // The child views are looked up once per holder and reused on each bind.
-                imageView = (ImageView) itemView.findViewById(R.id.cropImage);
-                textView = (TextView) itemView.findViewById(R.id.cropText);
-                borderLayout = (LinearLayout) itemView.findViewById(R.id.border);
+                imageView = itemView.findViewById(R.id.cropImage);
+                textView = itemView.findViewById(R.id.cropText);
+                borderLayout = itemView.findViewById(R.id.border);
             }
         }
     }
