@@ -127,9 +127,9 @@ public class CropActivity extends AppCompatActivity implements CropImageView.OnS
     }
 
     @Override
-    public void a(int angle, int oldDegree) {
+    public void a(int oldAngle, int newAngle) {
         // The second callback argument, not the first, is what sets the crop view rotation.
-        cropView.setRotatedDegrees(oldDegree);
+        cropView.setRotatedDegrees(newAngle);
     }
 
 
